@@ -148,11 +148,11 @@ public class Frame1 extends JFrame {
 		jMenuItem18.setFont(new java.awt.Font("Dialog", 0, 12)); 
 		jMenuItem18.setText("按职务"); 
 		jMenuItem18.addActionListener(new Frame1_jMenuItem18_actionAdapter(this));
-		jMenuItem18.addAncestorListener(new Frame1_jMenuItem18_ancestorAdapter(this));
+		jMenuItem18.addAncestorListener(new Frame1_jdbNavToolBar1_ancestorAdapter(this));
 		jMenuItem19.setFont(new java.awt.Font("Dialog", 0, 12)); 
 		jMenuItem19.setText("按班级"); 
 		jMenuItem19.addActionListener(new Frame1_jMenuItem19_actionAdapter(this));
-		jMenuItem19.addAncestorListener(new Frame1_jMenuItem19_ancestorAdapter(this));
+		jMenuItem19.addAncestorListener(new Frame1_jdbNavToolBar1_ancestorAdapter(this));
 		jMenuItem20.setFont(new java.awt.Font("Dialog", 0, 12)); 
 		jMenuItem20.setText("按身份证号"); 
 		jMenuItem20.addActionListener(new Frame1_jMenuItem20_actionAdapter(this));
@@ -605,8 +605,14 @@ public class Frame1 extends JFrame {
 	}
 	//信息处理-->教工信息管理
 	void jMenuItem13_actionPerformed(ActionEvent e) {
-		// Each click creates and shows a new UserInfoControl window.
-		UserInfoControl userControl=new UserInfoControl(); 
+		// Each click creates and shows a new UserInfo window.
+		UserInfo userControl=new UserInfo(); 
 		userControl.show();		
+	}
+
+	public static void main(String[] args)
+	{
+		Frame1 frame = new Frame1();
+		frame.setVisible(true);
 	}
 }
