@@ -228,6 +228,7 @@ public class UserInfo extends JFrame
 		     else user=0;
                 PreparedStatement alterInfo=database1.createPreparedStatement("SELECT * FROM user_info WHERE user_ID='"+number+"'");
                 ResultSet rs=alterInfo.executeQuery();
+                rs.next();
                 if(name!=null)name1=name;else name1=rs.getString("user_name");
                 if(password!=null)password1=password;else password1=rs.getString("user_password");
                 int user1;
@@ -239,7 +240,7 @@ public class UserInfo extends JFrame
                 alter= database1.createPreparedStatement("UPDATE user_info SET user_name=?,user_password=?,user_type=? WHERE user_ID='"+number+"'" );
                 alter.setString(1,name1);
                  alter.setString(2,password1);
-                 alter.setInt(3,user);
+                 alter.setInt(3,user1);
                  alter.execute();
                  alter.close();
 

@@ -33,6 +33,11 @@ final class Gui {
     SwingUtilities.invokeAndWait(action);
   }
 
+  /** Waits until the event thread has finished what was asked of it so far. */
+  static void settle() throws Exception {
+    onEdt(() -> { });
+  }
+
   /** Waits for a showing window, or a component in one, of the given type. */
   static <T> T waitFor(Class<T> type) throws Exception {
     AtomicReference<T> found = new AtomicReference<>();
@@ -79,6 +84,7 @@ final class Gui {
       }
       find(pane, JButton.class).doClick();
     });
+    settle();
     return String.valueOf(pane.getMessage());
   }
 
