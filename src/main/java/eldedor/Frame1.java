@@ -565,7 +565,7 @@ public class Frame1 extends JFrame {
 		String bankID=JOptionPane.showInputDialog(this,"please enter the patient's bank ID:"); 
 		QueryDataSet allInfo=new QueryDataSet(); 
 		allInfo.setMetaDataUpdate(0); 
-		allInfo.setQuery(new com.borland.dx.sql.dataset.QueryDescriptor(database1, "select * from patient_info where bankID='"+quote(bankID)+"'",null,true, Load.ALL)); 
+		allInfo.setQuery(new com.borland.dx.sql.dataset.QueryDescriptor(database1, "select * from patient_info where bank_ID='"+quote(bankID)+"'",null,true, Load.ALL)); 
 		jdbTable1.setDataSet(allInfo); 
 	}
 	//学生管理-->按院系查询
