@@ -137,7 +137,7 @@ public class UserInfo extends JFrame
           try{number=Integer.parseInt(id);}
           catch(NumberFormatException nfe){number=0;}
         else{JOptionPane.showMessageDialog(this,"you must enter person ID!!");number=0;}
-        if(number==0||type1==0||name==null||password==null)
+        if(number==0||type1==0||name.length()==0||password.length()==0)
 	{
 	    JOptionPane.showMessageDialog(this,"you must enter complete infomation!!");
 	}
@@ -153,10 +153,9 @@ public class UserInfo extends JFrame
               addInfo.setInt(4, type1);
               addInfo.execute();
               addInfo.close();
+              JOptionPane.showMessageDialog(null,"you have add user infomation");
           }
-          catch(SQLException err){err.printStackTrace();}
-
-          JOptionPane.showMessageDialog(null,"you have add user infomation");
+          catch(SQLException err){err.printStackTrace();JOptionPane.showMessageDialog(this,err.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
 	}
     }
 
@@ -189,9 +188,9 @@ public class UserInfo extends JFrame
                deleteInfo.setInt(1,no);
                deleteInfo.execute();
                deleteInfo.close();
+               JOptionPane.showMessageDialog(this,"you have delete "+no+" user!!");
                 }
-           catch(SQLException sql){sql.printStackTrace();}
-           JOptionPane.showMessageDialog(this,"you have delete "+no+" user!!");
+           catch(SQLException sql){sql.printStackTrace();JOptionPane.showMessageDialog(this,sql.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
         }
 
     }
@@ -226,27 +225,28 @@ public class UserInfo extends JFrame
                 else if(type=="高级用户")user=2;
                      else if(type=="普通用户")user=3;
 		     else user=0;
-                PreparedStatement alterInfo=database1.createPreparedStatement("SELECT * FROM user_info WHERE user_ID='"+number+"'");
+                PreparedStatement alterInfo=database1.createPreparedStatement("SELECT * FROM user_info WHERE user_ID=?");
+                alterInfo.setInt(1,number);
                 ResultSet rs=alterInfo.executeQuery();
                 rs.next();
-                if(name!=null)name1=name;else name1=rs.getString("user_name");
-                if(password!=null)password1=password;else password1=rs.getString("user_password");
+                if(name.length()!=0)name1=name;else name1=rs.getString("user_name");
+                if(password.length()!=0)password1=password;else password1=rs.getString("user_password");
                 int user1;
                 if(user!=0)user1=user;else user1=rs.getInt("user_type");
                 rs.close();
                 alterInfo.close();
 
                 PreparedStatement alter=null;
-                alter= database1.createPreparedStatement("UPDATE user_info SET user_name=?,user_password=?,user_type=? WHERE user_ID='"+number+"'" );
+                alter= database1.createPreparedStatement("UPDATE user_info SET user_name=?,user_password=?,user_type=? WHERE user_ID=?" );
                 alter.setString(1,name1);
                  alter.setString(2,password1);
                  alter.setInt(3,user1);
+                 alter.setInt(4,number);
                  alter.execute();
                  alter.close();
-
+                 JOptionPane.showMessageDialog(null,"you have alter user infomation");
             }
-            catch(SQLException sql){sql.printStackTrace();}
-            JOptionPane.showMessageDialog(null,"you have alter user infomation");
+            catch(SQLException sql){sql.printStackTrace();JOptionPane.showMessageDialog(this,sql.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
         }
     }
 

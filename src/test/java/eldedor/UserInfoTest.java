@@ -5,6 +5,7 @@ import static eldedor.Gui.click;
 import static eldedor.Gui.rows;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.util.List;
 
@@ -45,16 +46,21 @@ class UserInfoTest {
       click(window.jButton1);
       assertEquals("you have add user infomation", answer(null));
     }
+    fill("3", "ann", "pw", 1);
+    click(window.jButton1);
+    assertNotEquals("you have add user infomation", answer(null));
     assertEquals(List.of("1,user1,pw,1", "2,user2,pw,2", "3,user3,pw,3"), rows(USERS));
 
-    fill("2", "ann", "new", 0);
+    fill("2", "ann", "", 0);
     click(window.jButton3);
     assertEquals("you have alter user infomation", answer(null));
-    assertEquals("2,ann,new,2", rows(USERS).get(1));
+    assertEquals("2,ann,pw,2", rows(USERS).get(1));
 
     click(window.jButton2);
     assertEquals("you have delete 2 user!!", answer(null));
     assertEquals(List.of("1,user1,pw,1", "3,user3,pw,3"), rows(USERS));
+    click(window.jButton3);
+    assertNotEquals("you have alter user infomation", answer(null));
 
     click(window.jButton4);
     Gui.settle();
@@ -69,6 +75,9 @@ class UserInfoTest {
       assertEquals("you must enter complete infomation!!", answer(null));
     }
     fill("7", "ann", "pw", 0);
+    click(window.jButton1);
+    assertEquals("you must enter complete infomation!!", answer(null));
+    fill("7", "", "pw", 1);
     click(window.jButton1);
     assertEquals("you must enter complete infomation!!", answer(null));
     assertEquals(List.of(), rows(USERS));
