@@ -181,7 +181,9 @@ public class PatientInfomation extends JFrame
         String remark=getBeizhu();
         String diploma=getDiploma();
         int no;
-        if(id.length()!=0)no=Integer.parseInt(id);
+        if(id.length()!=0)
+          try{no=Integer.parseInt(id);}
+          catch(NumberFormatException nfe){no=0;}
         else{JOptionPane.showMessageDialog(this,"you must enter patient ID!!");no=0;}
         if(no==0)JOptionPane.showMessageDialog(this,"you must enter patient ID");
         else
@@ -221,10 +223,10 @@ public class PatientInfomation extends JFrame
                  addInfo.setString(29,remark);
                  addInfo.execute();
                  addInfo.close();
+                 this.setVisible(false);
+                 JOptionPane.showMessageDialog(null,"you have add patient infomation");
                 }
-                catch(SQLException err){err.printStackTrace();}
-                this.setVisible(false);
-                JOptionPane.showMessageDialog(null,"you have add patient infomation");
+                catch(SQLException err){err.printStackTrace();JOptionPane.showMessageDialog(this,err.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
         }
     }
 
@@ -274,14 +276,16 @@ public class PatientInfomation extends JFrame
        {
             try{
 
-                PreparedStatement alterInfo=database1.createPreparedStatement("SELECT name,sex,birthday,diploma,job,memo FROM patient_info WHERE ID='"+number+"'");
+                PreparedStatement alterInfo=database1.createPreparedStatement("SELECT name,sex,birthday,diploma,job,memo FROM patient_info WHERE ID=?");
+                alterInfo.setInt(1,number);
                 ResultSet rs=alterInfo.executeQuery();
-                if(name!=null)name1=name;else name1=rs.getString(1);
-                if(sex!=null)sex1=sex;else sex1=rs.getString(2);
-                if(birthday!=null)birthday1=birthday;else birthday1=rs.getString(3);
-                if(diploma!=null)diploma1=diploma;else diploma1=rs.getString(4);
-                if(job!=null)job1=job;else job1=rs.getString(5);
-                if(remark!=null)remark1=remark;else remark1=rs.getString(6);
+                rs.next();
+                if(name.length()!=0)name1=name;else name1=rs.getString(1);
+                if(sex.length()!=0)sex1=sex;else sex1=rs.getString(2);
+                if(birthday.length()!=0)birthday1=birthday;else birthday1=rs.getString(3);
+                if(diploma.length()!=0)diploma1=diploma;else diploma1=rs.getString(4);
+                if(job.length()!=0)job1=job;else job1=rs.getString(5);
+                if(remark.length()!=0)remark1=remark;else remark1=rs.getString(6);
                 rs.close();
                 alterInfo.close();
             }
@@ -300,10 +304,10 @@ public class PatientInfomation extends JFrame
                 alter.setInt(7,number);
                 alter.execute();
                 alter.close();
+                this.setVisible(false);
+                JOptionPane.showMessageDialog(null,"you have alter patient infomation");
             }
-            catch(SQLException err){err.printStackTrace();}
-            this.setVisible(false);
-            JOptionPane.showMessageDialog(null,"you have alter patient infomation");
+            catch(SQLException err){err.printStackTrace();JOptionPane.showMessageDialog(this,err.getMessage(),"error",JOptionPane.ERROR_MESSAGE);}
        }
     }
 }
