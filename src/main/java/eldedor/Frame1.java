@@ -3,6 +3,8 @@ package eldedor;
 import com.borland.dbswing.JdbTable;
 import com.borland.dbswing.TableScrollPane;
 import com.borland.dx.dataset.Column;
+import com.borland.dx.dataset.ParameterRow;
+import com.borland.dx.dataset.Variant;
 import com.borland.dx.sql.dataset.Database;
 import com.borland.dx.sql.dataset.Load;
 import com.borland.dx.sql.dataset.QueryDataSet;
@@ -16,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.time.LocalDate;
 
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -283,28 +286,27 @@ public class Frame1 extends JFrame {
 		// The table is put into the scroll pane now but the scroll pane joins the content pane
 		// only after a successful login.
 		tableScrollPane1.getViewport().add(jdbTable1, null); 
-		// Every query item starts enabled, so the enabling done per user type after login makes no
-		// difference to these.
-		jMenu5.setEnabled(true); 
-		jMenuItem1.setEnabled(true); 
-		jMenuItem3.setEnabled(true); 
-		jMenuItem6.setEnabled(true); 
-		jMenuItem7.setEnabled(true); 
-		jMenuItem11.setEnabled(true); 
-		jMenuItem12.setEnabled(true); 
-		jMenuItem13.setEnabled(true); 
-		jMenuItem15.setEnabled(true); 
-		jMenuItem16.setEnabled(true); 
-		jMenuItem17.setEnabled(true); 
-		jMenuItem18.setEnabled(true); 
-		jMenuItem19.setEnabled(true); 
-		jMenuItem20.setEnabled(true); 
-		jMenuItem21.setEnabled(true); 
-		jMenuItem22.setEnabled(true); 
-		jMenuItem23.setEnabled(true); 
-		jMenuItem24.setEnabled(true); 
-		jMenuItem26.setEnabled(true); 
-		jMenuItem28.setEnabled(true); 
+		// Every query, print, student and staff item starts disabled; a login enables them by user type.
+		jMenu5.setEnabled(false); 
+		jMenuItem1.setEnabled(false); 
+		jMenuItem3.setEnabled(false); 
+		jMenuItem6.setEnabled(false); 
+		jMenuItem7.setEnabled(false); 
+		jMenuItem11.setEnabled(false); 
+		jMenuItem12.setEnabled(false); 
+		jMenuItem13.setEnabled(false); 
+		jMenuItem15.setEnabled(false); 
+		jMenuItem16.setEnabled(false); 
+		jMenuItem17.setEnabled(false); 
+		jMenuItem18.setEnabled(false); 
+		jMenuItem19.setEnabled(false); 
+		jMenuItem20.setEnabled(false); 
+		jMenuItem21.setEnabled(false); 
+		jMenuItem22.setEnabled(false); 
+		jMenuItem23.setEnabled(false); 
+		jMenuItem24.setEnabled(false); 
+		jMenuItem26.setEnabled(false); 
+		jMenuItem28.setEnabled(false); 
 	}
 	//操作窗口关闭事件 
 	protected void processWindowEvent(WindowEvent e) { 
@@ -353,19 +355,17 @@ public class Frame1 extends JFrame {
 	void jMenuItem27_actionPerformed(ActionEvent e) { 
 		Login login=new Login(this);
 			login.setVisible(true);
-			// userTypeInfo is read right after setVisible returns, so the branch sees whatever the
-			// Login dialog left in it; any value other than 0 to 3 falls to default and changes
-			// nothing.
-			switch(userTypeInfo){ 
-				// 0 means no valid login: a second Login dialog is shown, but its result is never
-				// read here, so the menus stay as they were until the item is chosen again.
-				case 0:
+			// 0 means no valid login: a second Login dialog is shown, and the switch reads its result.
+			if(userTypeInfo==0)
 				{
 					JOptionPane.showMessageDialog(this, "please enter right infomation!!", "wrong infomation", 0);
 					Login login1=new Login(this);
 					login1.show(true);
-					break;
 				}
+			// userTypeInfo is read right after the dialogs return, so the branch sees whatever the
+			// Login dialog left in it; any value other than 1 to 3 falls to default and changes
+			// nothing.
+			switch(userTypeInfo){ 
 				// Type 1 enables every menu, including jMenu3, and leaves the login item enabled
 				// so another login can follow.
 				case 1:
@@ -455,9 +455,8 @@ public class Frame1 extends JFrame {
 	}
 	//全显示
 	void jMenuItem28_actionPerformed(ActionEvent e) {
-		// Loads every row of patient_info with Load.ALL and shows it in the shared table; this
-		// handler also runs with no table added to the window until a login case has placed
-		// tableScrollPane1.
+		// Loads every row of patient_info with Load.ALL and shows it in the shared table, which a
+		// login case has placed in the window.
 		queryDataSet1.setQuery(new com.borland.dx.sql.dataset.QueryDescriptor(database1, "select * from patient_info", null, true, Load.ALL));
 		jdbTable1.setDataSet(queryDataSet1); 
 	}
@@ -527,15 +526,21 @@ public class Frame1 extends JFrame {
 	} 
 	//学生管理-->按年龄查询
 	void jMenuItem21_actionPerformed(ActionEvent e) { 
-		String tel=JOptionPane.showInputDialog(this,"please enter the patient's ID:"); 
+		String age=JOptionPane.showInputDialog(this,"please enter the patient's age:"); 
 		try{ 
-			// Same numeric rule as the ID search: input must parse as an int before it is compared
-			// unquoted with the tel column, so values beyond the int range are rejected as well.
-			int telno= Integer.parseInt(tel); 
+			// Same numeric rule as the ID search: input must parse as an int. A student of that age
+			// was born after the day age+1 years ago and on or before the day age years ago; the
+			// birthdays are compared as yyyy-mm-dd text.
+			int ageno= Integer.parseInt(age); 
+			ParameterRow born=new ParameterRow();
+			born.addColumn("born_after", Variant.STRING);
+			born.addColumn("born_by", Variant.STRING);
+			born.setString("born_after", LocalDate.now().minusYears(ageno+1).toString());
+			born.setString("born_by", LocalDate.now().minusYears(ageno).toString());
 			QueryDataSet allInfo=new QueryDataSet(); 
 			allInfo.setMetaDataUpdate(0); 
 			allInfo.setTableName("bookInfoTable"); 
-			allInfo.setQuery(new com.borland.dx.sql.dataset.QueryDescriptor(database1, "select * from patient_info where tel="+telno,null,true, Load.ALL)); 
+			allInfo.setQuery(new com.borland.dx.sql.dataset.QueryDescriptor(database1, "select * from patient_info where birthday>? and birthday<=?",born,true, Load.ALL)); 
 			jdbTable1.setDataSet(allInfo); 
 			} 
 		catch(NumberFormatException newException){ 
@@ -547,8 +552,7 @@ public class Frame1 extends JFrame {
 		String telephone=JOptionPane.showInputDialog(this,"please enter the patient's telephone:"); 
 		QueryDataSet allInfo=new QueryDataSet(); 
 		allInfo.setMetaDataUpdate(0); 
-		// Unlike the numeric tel search, this one compares tel as quoted text, so leading zeros
-		// and dashes in the input are kept.
+		// tel is compared as quoted text, so leading zeros and dashes in the input are kept.
 		allInfo.setQuery(new com.borland.dx.sql.dataset.QueryDescriptor(database1, "select * from patient_info where tel='"+quote(telephone)+"'",null,true, Load.ALL)); 
 		jdbTable1.setDataSet(allInfo); 
 	}

@@ -5,9 +5,12 @@ import static eldedor.Gui.click;
 import static eldedor.Gui.rows;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,18 +55,31 @@ class Frame1Test {
   @Test
   void loginLetsAStoredUserInAndSendsAWrongPasswordBack() throws Exception {
     Gui.sql("INSERT INTO user_info VALUES(1, 'admin', 'pw', 1)");
+    for (JMenuItem item : new JMenuItem[] {frame.jMenu5, frame.jMenuItem1, frame.jMenuItem6, frame.jMenuItem13}) {
+      assertFalse(item.isEnabled(), item.getText());
+    }
     logIn("admin", "wrong");
     assertEquals("please enter correct infomation", answer(null));
     assertEquals("please enter right infomation!!", answer(null));
     click(Gui.waitFor(Login.class).jButton2);
     Gui.settle();
     assertTrue(frame.jLabel1.isVisible());
+    assertFalse(frame.jMenuItem1.isEnabled());
 
-    logIn("admin", "pw");
+    logIn("admin", "wrong");
+    assertEquals("please enter correct infomation", answer(null));
+    assertEquals("please enter right infomation!!", answer(null));
+    Login second = Gui.waitFor(Login.class);
+    Gui.onEdt(() -> {
+      second.jTextField1.setText("admin");
+      second.jPasswordField1.setText("pw");
+    });
+    click(second.jButton1);
     Gui.settle();
     assertFalse(frame.jLabel1.isVisible());
     assertSame(frame.contentPane, frame.tableScrollPane1.getParent());
     assertTrue(frame.jMenuItem27.isEnabled());
+    assertTrue(frame.jMenuItem13.isEnabled());
   }
 
   /** Opens the record window from the menu item and fills it; the combo boxes take indexes. */
@@ -85,6 +101,8 @@ class Frame1Test {
 
   @Test
   void studentRecordsAreAddedUpdatedAndDeleted() throws Exception {
+    Gui.sql("INSERT INTO user_info VALUES(1, 'admin', 'pw', 1)");
+    logIn("admin", "pw");
     PatientInfomation record = openRecord(frame.jMenuItem1, "", "li", 1, "1990-01-01", 1, 1, "note");
     click(record.addButton);
     assertEquals("you must enter patient ID!!", answer(null));
@@ -93,6 +111,14 @@ class Frame1Test {
     click(record.addButton);
     assertEquals("you have add patient infomation", answer(null));
     assertEquals(List.of("101,li,男,1990-01-01,本科,工程师,note"), rows(RECORDS));
+
+    PatientInfomation twice = openRecord(frame.jMenuItem1, "101", "zhao", 0, "", 0, 0, "");
+    click(twice.addButton);
+    assertNotEquals("you have add patient infomation", answer(null));
+    assertTrue(twice.isVisible());
+    click(twice.alterButton);
+    assertEquals("you have alter patient infomation", answer(null));
+    assertEquals(List.of("101,zhao,男,1990-01-01,本科,工程师,note"), rows(RECORDS));
 
     click(openRecord(frame.jMenuItem12, "101", "wang", 2, "1991-02-02", 2, 2, "moved").alterButton);
     assertEquals("you have alter patient infomation", answer(null));
@@ -115,6 +141,10 @@ class Frame1Test {
     return ids;
   }
 
+  static String age(String birthday) {
+    return String.valueOf(Period.between(LocalDate.parse(birthday), LocalDate.now()).getYears());
+  }
+
   @Test
   void everySearchShowsTheMatchingRows() throws Exception {
     Gui.sql("INSERT INTO user_info VALUES(3, 'clerk', 'pw', 3)",
@@ -124,6 +154,8 @@ class Frame1Test {
     logIn("clerk", "pw");
     Gui.settle();
     assertFalse(frame.jMenuItem27.isEnabled());
+    assertFalse(frame.jMenuItem6.isEnabled());
+    assertTrue(frame.jMenuItem15.isEnabled());
     click(frame.jMenuItem28);
     Gui.settle();
     assertEquals(List.of("1", "2"), shownIds());
@@ -131,7 +163,7 @@ class Frame1Test {
     // Each search looks for the other row than the one before it, so one that fails shows stale rows.
     Object[][] searches = {{frame.jMenuItem15, "1", "2"}, {frame.jMenuItem16, "ann", "bob"},
         {frame.jMenuItem17, "1990-01-01", "1991-02-02"}, {frame.jMenuItem18, "工程师", "技师"},
-        {frame.jMenuItem19, "b1", "b2"}, {frame.jMenuItem20, "c1", "c2"}, {frame.jMenuItem21, "100", "200"},
+        {frame.jMenuItem19, "b1", "b2"}, {frame.jMenuItem20, "c1", "c2"}, {frame.jMenuItem21, age("1990-01-01"), age("1991-02-02")},
         {frame.jMenuItem22, "100", "200"}, {frame.jMenuItem11, "m1", "m2"}, {frame.jMenuItem23, "k1", "k2"},
         {frame.jMenuItem24, "s1", "s2"}};
     for (int i = 0; i < searches.length; i++) {
