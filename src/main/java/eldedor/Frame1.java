@@ -532,11 +532,12 @@ public class Frame1 extends JFrame {
 			// was born after the day age+1 years ago and on or before the day age years ago; the
 			// birthdays are compared as yyyy-mm-dd text.
 			int ageno= Integer.parseInt(age); 
+			LocalDate today=LocalDate.now();
 			ParameterRow born=new ParameterRow();
 			born.addColumn("born_after", Variant.STRING);
 			born.addColumn("born_by", Variant.STRING);
-			born.setString("born_after", LocalDate.now().minusYears(ageno+1).toString());
-			born.setString("born_by", LocalDate.now().minusYears(ageno).toString());
+			born.setString("born_after", today.minusYears(ageno+1).toString());
+			born.setString("born_by", today.minusYears(ageno).toString());
 			QueryDataSet allInfo=new QueryDataSet(); 
 			allInfo.setMetaDataUpdate(0); 
 			allInfo.setTableName("bookInfoTable"); 
