@@ -38,6 +38,11 @@ class Frame1Test {
 
   void logIn(String name, String password) throws Exception {
     click(frame.jMenuItem27);
+    enter(name, password);
+  }
+
+  /** Fills the login dialog that is showing and presses ok. */
+  void enter(String name, String password) throws Exception {
     Login login = Gui.waitFor(Login.class);
     Gui.onEdt(() -> {
       login.jTextField1.setText(name);
@@ -69,12 +74,7 @@ class Frame1Test {
     logIn("admin", "wrong");
     assertEquals("please enter correct infomation", answer(null));
     assertEquals("please enter right infomation!!", answer(null));
-    Login second = Gui.waitFor(Login.class);
-    Gui.onEdt(() -> {
-      second.jTextField1.setText("admin");
-      second.jPasswordField1.setText("pw");
-    });
-    click(second.jButton1);
+    enter("admin", "pw");
     Gui.settle();
     assertFalse(frame.jLabel1.isVisible());
     assertSame(frame.contentPane, frame.tableScrollPane1.getParent());
