@@ -142,21 +142,6 @@ public class Login extends JDialog {
     this.dispose();
   }
   /**
-   * Inner copy of the top-level adapter with the same name; inside Login this inner class is the
-   * one the constructor call binds to.
-   */
-  class LoginDialog_jButton1_actionAdapter implements ActionListener {
-    Login adaptee;
-
-    LoginDialog_jButton1_actionAdapter(Login adaptee) {
-      this.adaptee = adaptee;
-    }
-    public void actionPerformed(ActionEvent e) {
-      adaptee.jButton1_actionPerformed(e);
-    }
-  }
-
-  /**
    * Cancel only hides the dialog and leaves the parent's userTypeInfo at its previous value.
    */
   void jButton2_actionPerformed(ActionEvent e) {
@@ -164,17 +149,6 @@ public class Login extends JDialog {
   }
 
   void jTextField4_actionPerformed(ActionEvent e) {
-  }
-
-  class LoginDialog_jButton2_actionAdapter implements ActionListener {
-    Login adaptee;
-
-    LoginDialog_jButton2_actionAdapter(Login adaptee) {
-      this.adaptee = adaptee;
-    }
-    public void actionPerformed(ActionEvent e) {
-      adaptee.jButton2_actionPerformed(e);
-    }
   }
 
   class LoginDialog_jTextField4_actionAdapter implements ActionListener {
