@@ -151,11 +151,11 @@ public class Frame1 extends JFrame {
 		jMenuItem18.setFont(new java.awt.Font("Dialog", 0, 12)); 
 		jMenuItem18.setText("按职务"); 
 		jMenuItem18.addActionListener(new Frame1_jMenuItem18_actionAdapter(this));
-		jMenuItem18.addAncestorListener(new Frame1_jdbNavToolBar1_ancestorAdapter(this));
+		jMenuItem18.addAncestorListener(new Frame1_jMenuItem_ancestorAdapter(this));
 		jMenuItem19.setFont(new java.awt.Font("Dialog", 0, 12)); 
 		jMenuItem19.setText("按班级"); 
 		jMenuItem19.addActionListener(new Frame1_jMenuItem19_actionAdapter(this));
-		jMenuItem19.addAncestorListener(new Frame1_jdbNavToolBar1_ancestorAdapter(this));
+		jMenuItem19.addAncestorListener(new Frame1_jMenuItem_ancestorAdapter(this));
 		jMenuItem20.setFont(new java.awt.Font("Dialog", 0, 12)); 
 		jMenuItem20.setText("按身份证号"); 
 		jMenuItem20.addActionListener(new Frame1_jMenuItem20_actionAdapter(this));
@@ -325,9 +325,9 @@ public class Frame1 extends JFrame {
 	/**
 	 * Holds a reference to the frame but every callback is empty, so registering it has no effect.
 	 */
-	class Frame1_jdbNavToolBar1_ancestorAdapter implements AncestorListener { 
+	class Frame1_jMenuItem_ancestorAdapter implements AncestorListener { 
 		Frame1 adaptee; 
-		Frame1_jdbNavToolBar1_ancestorAdapter(Frame1 adaptee) { 
+		Frame1_jMenuItem_ancestorAdapter(Frame1 adaptee) { 
 			this.adaptee = adaptee; 
 		} 
 		public void ancestorAdded(AncestorEvent e) { 
