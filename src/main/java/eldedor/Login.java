@@ -60,7 +60,7 @@ public class Login extends JDialog {
 
 
   private void jbInit() throws Exception {
-    jLabel1.setFont(new Font("Dialog", 0, 13));
+    jLabel1.setFont(new Font("Dialog", Font.PLAIN, 13));
     jLabel1.setForeground(Color.black);
     jLabel1.setDoubleBuffered(false);
     jLabel1.setMinimumSize(new Dimension(61, 19));
@@ -72,7 +72,7 @@ public class Login extends JDialog {
         "InternalFrame.activeTitleGradient"));
     // Closing by the window button only hides the dialog, leaving userTypeInfo untouched.
     this.setDefaultCloseOperation(JDialog.HIDE_ON_CLOSE);
-    this.setFont(new java.awt.Font("Dialog", 0, 12));
+    this.setFont(new Font("Dialog", Font.PLAIN, 12));
     this.setForeground(UIManager.getColor("info"));
     this.setJMenuBar(null);
     this.setModal(true);
@@ -80,13 +80,13 @@ public class Login extends JDialog {
     this.setResizable(true);
     this.setTitle("login dialog");
 
-    jLabel2.setFont(new java.awt.Font("Dialog", 0, 13));
+    jLabel2.setFont(new Font("Dialog", Font.PLAIN, 13));
     jLabel2.setText("\u5bc6          \u7801");
-    jButton1.setFont(new java.awt.Font("Dialog", 1, 13));
+    jButton1.setFont(new Font("Dialog", Font.BOLD, 13));
     jButton1.setText("ok");
     jButton1.addActionListener(new
                                   LoginDialog_jButton1_actionAdapter(this));
-    jButton2.setFont(new java.awt.Font("Dialog", 1, 13));
+    jButton2.setFont(new Font("Dialog", Font.BOLD, 13));
     jButton2.setText("cancel");
     jButton2.addActionListener(new
                                   LoginDialog_jButton2_actionAdapter(this));

@@ -57,7 +57,7 @@ public class PatientInfomation extends JFrame
     }
     private void jbInit() throws Exception {
 
-        person.setFont(new Font("Dialog", 0, 17));
+        person.setFont(new Font("Dialog", Font.PLAIN, 17));
         person.setText("学 生 情 况 表 ");
 
         getContentPane().setLayout(xYLayout1);
