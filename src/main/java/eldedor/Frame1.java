@@ -18,6 +18,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.WindowEvent;
+import java.sql.Types;
 import java.time.LocalDate;
 
 import javax.swing.JFrame;
@@ -105,7 +106,7 @@ public class Frame1 extends JFrame {
 		this.setTitle("学校信息管理系统"); 
 		contentPane.setBackground(Color.pink); 
 		contentPane.setForeground(Color.pink);
-		contentPane.setAlignmentY((float) 0.5);
+		contentPane.setAlignmentY(CENTER_ALIGNMENT);
 		jMenu1.setFont(new Font("Dialog", Font.PLAIN, 13)); 
 		jMenu1.setText("学生信息管理");
 		jMenu2.setFont(new Font("Dialog", Font.PLAIN, 13)); 
@@ -187,52 +188,52 @@ public class Frame1 extends JFrame {
 		column1.setRowId(true);
 		column1.setResolvable(true);
 		column1.setServerColumnName("bookNo");
-		column1.setSqlType(4);
+		column1.setSqlType(Types.INTEGER);
 		column2.setColumnName("bookName");
 		column2.setDataType(com.borland.dx.dataset.Variant.STRING);
 		column2.setPrecision(50);
 		column2.setRowId(true);
 		column2.setServerColumnName("bookName");
-		column2.setSqlType(12);
+		column2.setSqlType(Types.VARCHAR);
 		column3.setColumnName("author2");
 		column3.setDataType(com.borland.dx.dataset.Variant.STRING);
 		column3.setPrecision(50);
 		column3.setRowId(false);
 		column3.setServerColumnName("author2");
-		column3.setSqlType(12);
+		column3.setSqlType(Types.VARCHAR);
 		column4.setColumnName("reservationflag");
 		column4.setDataType(com.borland.dx.dataset.Variant.INT);
 		column4.setTableName("bookInfoTable");
 		column4.setServerColumnName("reservationflag");
-		column4.setSqlType(4);
+		column4.setSqlType(Types.INTEGER);
 		column5.setColumnName("loanflag");
 		column5.setDataType(com.borland.dx.dataset.Variant.INT);
 		column5.setTableName("bookInfoTable");
 		column5.setServerColumnName("loanflag");
-		column5.setSqlType(4);
+		column5.setSqlType(Types.INTEGER);
 		column6.setColumnName("press");
 		column6.setDataType(com.borland.dx.dataset.Variant.STRING);
 		column6.setPrecision(50);
 		column6.setTableName("bookInfoTable");
 		column6.setServerColumnName("press");
-		column6.setSqlType(12);
+		column6.setSqlType(Types.VARCHAR);
 		column7.setColumnName("author1");
 		column7.setDataType(com.borland.dx.dataset.Variant.STRING);
 		column7.setPrecision(50);
 		column7.setTableName("bookInfoTable");
 		column7.setServerColumnName("author1");
-		column7.setSqlType(12);
+		column7.setSqlType(Types.VARCHAR);
 		column8.setColumnName("bookTypeNo");
 		column8.setDataType(com.borland.dx.dataset.Variant.INT);
 		column8.setTableName("bookInfoTable");
 		column8.setServerColumnName("bookTypeNo");
-		column8.setSqlType(4);
+		column8.setSqlType(Types.INTEGER);
 		column9.setColumnName("remark");
 		column9.setDataType(com.borland.dx.dataset.Variant.STRING);
 		column9.setPrecision(50);
 		column9.setTableName("bookInfoTable");
 		column9.setServerColumnName("remark");
-		column9.setSqlType(12);
+		column9.setSqlType(Types.VARCHAR);
 		jMenuItem28.setFont(new Font("Dialog", Font.PLAIN, 12)); 
 		jMenuItem28.setText("全显示");
 		jMenuItem1.setFont(new Font("Dialog", Font.PLAIN, 12)); 
@@ -358,7 +359,7 @@ public class Frame1 extends JFrame {
 			// 0 means no valid login: a second Login dialog is shown, and the switch reads its result.
 			if(userTypeInfo==0)
 				{
-					JOptionPane.showMessageDialog(this, "please enter right infomation!!", "wrong infomation", 0);
+					JOptionPane.showMessageDialog(this, "please enter right infomation!!", "wrong infomation", JOptionPane.ERROR_MESSAGE);
 					Login login1=new Login(this);
 					login1.show(true);
 				}
