@@ -135,10 +135,7 @@ public class PatientInfomation extends JFrame
 
     public String getSex()
     {
-        int no=jComboBox1.getSelectedIndex();
-        Object text=jComboBox1.getItemAt(no);
-        String sex=text.toString();
-        return sex;
+        return jComboBox1.getItemAt(jComboBox1.getSelectedIndex()).toString();
      }
 
      public String getName()
@@ -293,8 +290,7 @@ public class PatientInfomation extends JFrame
 
             try
             {
-                PreparedStatement alter=null;
-                alter= database1.createPreparedStatement("UPDATE patient_info SET name=?,sex=?,birthday=?,diploma=?,job=?,memo=? WHERE ID=?" );
+                PreparedStatement alter=database1.createPreparedStatement("UPDATE patient_info SET name=?,sex=?,birthday=?,diploma=?,job=?,memo=? WHERE ID=?" );
                 alter.setString(1,name1);
                 alter.setString(2,sex1);
                 alter.setString(3,birthday1);
