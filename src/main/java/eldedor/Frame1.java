@@ -584,8 +584,8 @@ public class Frame1 extends JFrame {
 	}
 	//学生信息管理-->学生信息
 	void jMenuItem1_actionPerformed(ActionEvent e) {
-		PatientInfomation employee=new PatientInfomation(); 
-		employee.setVisible(true);
+		PatientInfomation studentInfo=new PatientInfomation(); 
+		studentInfo.setVisible(true);
 	}
 	//教工权限管理-->教工管理
 	void jMenuItem6_actionPerformed(ActionEvent e) {
@@ -602,8 +602,8 @@ public class Frame1 extends JFrame {
 	void jMenuItem12_actionPerformed(ActionEvent e) {
 		// Opens a fresh PatientInfomation window on each click, the same as the student
 		// information item.
-		PatientInfomation employee=new PatientInfomation(); 
-		employee.show();
+		PatientInfomation studentInfo=new PatientInfomation(); 
+		studentInfo.show();
 	}
 	//系统使用帮助-->关于帮助
 	void jMenuItem8_actionPerformed(ActionEvent e) {
